@@ -29,7 +29,7 @@ public class TabBarActivity extends TabActivity{
 
         // Array of the activity classes shown in the tabs
         @SuppressWarnings("rawtypes")
-		Class[] tab_act = { MainActivity.class, TabB.class, TabC.class, TabD.class };
+		Class[] tab_act = { TabA.class, TabB.class, TabC.class, TabD.class };
 
         // Get the Instance of TabHost.
         TabHost tabHost = (TabHost) findViewById(android.R.id.tabhost);
