@@ -1,3 +1,5 @@
+// Test host, not app code: the real TabHost and TabSpec for Robolectric's fakes, and tab
+// activities started with Robolectric.
 package com.cydevex.android.locator;
 
 import android.app.Activity;
@@ -11,10 +13,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
-/**
- * Test host, not app code: the real TabHost and TabSpec for Robolectric's fakes, and tab activities
- * started with Robolectric.
- */
 public class HostShadows
 {
 	@Implements(TabHost.class)
