@@ -31,7 +31,7 @@ public class TabC extends Activity
         	// becomes "im=null".
         	String im = telephonyManager.getDeviceId();
         	
-        	String URL = "http://www.locator-signup.example/app/inscripcion.php?im=" + im;
+        	String URL = "https://www.locator-signup.example/app/inscripcion.php?im=" + im;
         	// Opens in whichever app handles ACTION_VIEW. If no app does, startActivity throws
         	// ActivityNotFoundException.
         	Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(URL));

@@ -93,7 +93,7 @@ public class TabBarActivityTest
 	{
 		Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		assertEquals("http://www.locator-signup.example/app/inscripcion.php?im=" + im, view.getDataString());
+		assertEquals("https://www.locator-signup.example/app/inscripcion.php?im=" + im, view.getDataString());
 	}
 
 	@Test
