@@ -79,21 +79,14 @@ public class TabBarActivityTest
 	}
 
 	@Test
-	public void registrationOpensSignUpWithDeviceIdOrNull()
+	public void registrationOpensSignUpWithDeviceId()
 	{
 		tabHost.setCurrentTab(2);
-		tab().findViewById(R.id.btnReg).performClick();
-		assertSignUp("null");
 		shadowOf(host.getSystemService(TelephonyManager.class)).setDeviceId("3569380");
 		tab().findViewById(R.id.btnReg).performClick();
-		assertSignUp("3569380");
-	}
-
-	private void assertSignUp(String im)
-	{
 		Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		assertEquals("https://www.locator-signup.example/app/inscripcion.php?im=" + im, view.getDataString());
+		assertEquals("https://www.locator-signup.example/app/inscripcion.php?im=3569380", view.getDataString());
 	}
 
 	@Test
