@@ -19,8 +19,8 @@ public class TabA extends Activity{
 		setContentView(R.layout.tab_a); 
 		super.onCreate(savedInstanceState);
 		
-	    btnPanic = (ImageButton)findViewById(R.id.panicButton);        
-		btnAsistencia = (ImageButton)findViewById(R.id.asistenciaButton);
+	    btnPanic = findViewById(R.id.panicButton);        
+		btnAsistencia = findViewById(R.id.asistenciaButton);
 		
 		btnPanic.setOnClickListener(btnPanicListener);
 		btnAsistencia.setOnClickListener(btnAsistenciaListener);

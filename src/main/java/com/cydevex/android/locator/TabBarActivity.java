@@ -32,7 +32,7 @@ public class TabBarActivity extends TabActivity{
 		Class[] tab_act = { TabA.class, TabB.class, TabC.class, TabD.class };
 
         // Get the Instance of TabHost.
-        TabHost tabHost = (TabHost) findViewById(android.R.id.tabhost);
+        TabHost tabHost = findViewById(android.R.id.tabhost);
         tabHost.setup();
         tabHost.setBackgroundResource(R.drawable.barw);
 

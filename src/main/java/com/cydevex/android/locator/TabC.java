@@ -18,7 +18,7 @@ public class TabC extends Activity
 		setContentView(R.layout.tab_c); 
 		super.onCreate(savedInstanceState);
 		
-	    btnReg = (Button)findViewById(R.id.btnReg);
+	    btnReg = findViewById(R.id.btnReg);
 	    
 	    btnReg.setOnClickListener(btnRegListener);
 	}

@@ -31,7 +31,7 @@ public class TabBarActivityTest
 	{
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.cydevex.android.locator");
 		host = (TabBarActivity) Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
-		tabHost = (TabHost) host.findViewById(android.R.id.tabhost);
+		tabHost = host.findViewById(android.R.id.tabhost);
 	}
 
 	// The host's findViewById stops at the open tab's window.
