@@ -2,6 +2,7 @@ package com.cydevex.android.locator;
 
 import android.app.TabActivity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Window;
@@ -46,9 +47,7 @@ public class TabBarActivity extends TabActivity{
 			tab_spec.setContent(new Intent(TabBarActivity.this,
 			tab_act[i]));
 			tabHost.addTab(tab_spec);
-			// 0x000 is 0 with zero alpha, so each indicator is fully transparent and the barw
-			// background shows through.
-			tabHost.getTabWidget().getChildAt(i).setBackgroundColor(0x000);
+			tabHost.getTabWidget().getChildAt(i).setBackgroundColor(Color.TRANSPARENT);
 		}
 	        tabHost.setCurrentTab(0);
 	    }
