@@ -29,12 +29,12 @@ public class TabC extends Activity
 			TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);   	 
         	// This needs the phone state permission and may return null. In that case the query
         	// becomes "im=null".
-        	String im = telephonyManager.getDeviceId();
+        	String deviceId = telephonyManager.getDeviceId();
         	
-        	String URL = "https://www.locator-signup.example/app/inscripcion.php?im=" + im;
+        	String url = "https://www.locator-signup.example/app/inscripcion.php?im=" + deviceId;
         	// Opens in whichever app handles ACTION_VIEW. If no app does, startActivity throws
         	// ActivityNotFoundException.
-        	Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(URL));
+        	Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         	startActivity(browserIntent);  
 			
 		}
